@@ -1,0 +1,20 @@
+package app.ui.listeners;
+
+import com.shamim.exam_results.MainActivity;
+
+import status.Status;
+import status.StatusListener;
+
+/**
+ * Ignores every status; all callers share the single INSTANCE.
+ */
+public final class EmptyCallback implements StatusListener {
+
+    public static final EmptyCallback INSTANCE=new EmptyCallback();
+
+    @Override
+    public final void onStatus(Status participant) {
+        int i = MainActivity.code;
+
+    }
+}
