@@ -1,0 +1,52 @@
+// Stand-in for the navigation library's menu view: holds the menu and one item view per visible item.
+package navbar;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+
+import com.android.internal.view.menu.MenuItemImpl;
+
+public abstract class NavMenuView extends ViewGroup {
+
+    private final MenuBuilder menu;
+
+    public NavMenuView(Context context) {
+        super(context);
+        menu = new MenuBuilder(context);
+    }
+
+    public MenuBuilder getMenu() {
+        return menu;
+    }
+
+    /** Auto: labels follow the shifting rule. */
+    public int getLabelVisibilityMode() {
+        return -1;
+    }
+
+    public boolean isShifting(int labelVisibilityMode, int childCount) {
+        return labelVisibilityMode == -1 ? childCount > 3 : labelVisibilityMode == 0;
+    }
+
+    public int getSelectedItemPosition() {
+        for (int i = 0; i < menu.l().size(); i++) {
+            if (menu.l().get(i).isChecked()) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
+    public abstract NavItemView createItemView(Context context);
+
+    public void buildMenuView() {
+        removeAllViews();
+        for (MenuItemImpl item : menu.l()) {
+            NavItemView itemView = createItemView(getContext());
+            itemView.initialize(item);
+            addView(itemView);
+        }
+    }
+}
