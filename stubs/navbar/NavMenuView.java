@@ -8,6 +8,8 @@ import androidx.appcompat.view.menu.MenuBuilder;
 
 import com.android.internal.view.menu.MenuItemImpl;
 
+import java.util.List;
+
 public abstract class NavMenuView extends ViewGroup {
 
     private final MenuBuilder menu;
@@ -31,8 +33,9 @@ public abstract class NavMenuView extends ViewGroup {
     }
 
     public int getSelectedItemPosition() {
-        for (int i = 0; i < menu.l().size(); i++) {
-            if (menu.l().get(i).isChecked()) {
+        List<MenuItemImpl> items = menu.l();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).isChecked()) {
                 return i;
             }
         }

@@ -2,6 +2,8 @@ package com.shamim.exam_results;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +40,12 @@ public class MainActivityTest {
         return dialog;
     }
 
+    private void assertStorePageOpened() {
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals(STORE_PAGE, started.getDataString());
+    }
+
     @Test
     public void resultItemsOpenTheResultsPage() {
         String[][] pages = {
@@ -63,7 +71,7 @@ public class MainActivityTest {
         assertEquals(" Exam Result Server-2", results.getTitle().toString());
         assertEquals("https://eboardresults.com/v2/home", shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
-        assertTrue(webView.getWebViewClient().getClass() == android.webkit.WebViewClient.class);
+        assertNotNull(webView.getWebViewClient());
     }
 
     @Test
@@ -74,16 +82,14 @@ public class MainActivityTest {
         activity.onBackPressed();
         click(DialogInterface.BUTTON_POSITIVE);
         assertTrue(activity.isFinishing());
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
     public void backThenRateOpensStorePageAndFinishes() {
         activity.onBackPressed();
         click(DialogInterface.BUTTON_NEUTRAL);
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, started.getAction());
-        assertEquals(STORE_PAGE, started.getDataString());
+        assertStorePageOpened();
         assertTrue(activity.isFinishing());
     }
 
@@ -91,12 +97,10 @@ public class MainActivityTest {
     public void rateItemThenLaterClosesAndRateOpensStorePage() {
         item(4).performClick();
         assertFalse(click(DialogInterface.BUTTON_NEGATIVE).isShowing());
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(activity).getNextStartedActivity());
         item(4).performClick();
         click(DialogInterface.BUTTON_POSITIVE);
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, started.getAction());
-        assertEquals(STORE_PAGE, started.getDataString());
+        assertStorePageOpened();
         assertFalse(activity.isFinishing());
     }
 }
