@@ -2,8 +2,6 @@ package app.ui.listeners;
 
 import android.content.DialogInterface;
 
-import com.shamim.exam_results.MainActivity;
-
 /**
  * Any button cancels the dialog, and which is ignored.
  */
@@ -13,7 +11,6 @@ public final class CloseDialogListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int i = MainActivity.code;
         // cancel() rather than dismiss(), so an OnCancelListener set on the dialog also runs.
         dialog.cancel();
     }

@@ -17,7 +17,8 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
 
     public final MainActivity activity;
 
-    public DialogButtonListener(MainActivity activity, int i) {this.kind=i;
+    public DialogButtonListener(MainActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
@@ -26,13 +27,11 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
         switch (this.kind) {
             case 0:MainActivity mainActivity=
                     this.activity;
-                int i = MainActivity.code;
                 mainActivity.finish();
                 break;
             default:
                 final MainActivity mainActivity1=
                         this.activity;
-                final int i_0 = MainActivity.code;
                 Objects.requireNonNull(mainActivity1);
                 // If nothing can handle this VIEW intent, startActivity throws
                 // ActivityNotFoundException and finish() is not reached.

@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import com.shamim.exam_results.MainActivity;
-
 import status.Status;
 import status.StatusListener;
 
@@ -13,8 +11,6 @@ public final class EmptyCallback implements StatusListener {
     public static final EmptyCallback INSTANCE=new EmptyCallback();
 
     @Override
-    public final void onStatus(Status participant) {
-        int i = MainActivity.code;
-
+    public final void onStatus(Status status) {
     }
 }

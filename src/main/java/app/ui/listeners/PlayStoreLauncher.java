@@ -17,15 +17,15 @@ public final class PlayStoreLauncher implements DialogInterface.OnClickListener 
 
     public final String packageName;
 
-    public PlayStoreLauncher(MainActivity activity, String str) {this.activity = activity;this.packageName=
-            str;
+    public PlayStoreLauncher(MainActivity activity, String packageName) {
+        this.activity = activity;
+        this.packageName = packageName;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         MainActivity mainActivity=this.activity;
         final String str=this.packageName;
-        final int i = MainActivity.code;
         Objects.requireNonNull(mainActivity);
         // packageName is appended as-is; a null value gives the literal id "null".
         mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + str)));

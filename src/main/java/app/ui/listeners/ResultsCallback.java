@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import com.shamim.exam_results.ResultsActivity;
-
 import status.Status;
 import status.StatusListener;
 
@@ -13,7 +11,6 @@ public final class ResultsCallback implements StatusListener {
     public static final ResultsCallback INSTANCE = new ResultsCallback();
 
     @Override
-    public final void onStatus(Status participantStatistics) {
-        int i = ResultsActivity.code;
+    public final void onStatus(Status status) {
     }
 }

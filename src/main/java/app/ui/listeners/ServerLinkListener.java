@@ -29,7 +29,6 @@ public final class ServerLinkListener implements View.OnClickListener {
         switch (this.kind){
             case 0:MainActivity mainActivity=
                     this.activity;Intent intent1=this.intent;
-                int i_1=MainActivity.code;
                 Objects.requireNonNull(mainActivity);
                 // Extras go on the Intent passed in, so every click rewrites title and url on that
                 // same object, and any other holder of it sees the change.
@@ -39,7 +38,6 @@ public final class ServerLinkListener implements View.OnClickListener {
                 break;
                 default:MainActivity mainActivity_0=
                         this.activity;Intent intent2=this.intent;
-                    int i_2=MainActivity.code;
                     Objects.requireNonNull(mainActivity_0);
                     // Any kind other than 0 takes this branch.
                     intent2.putExtra("title", " PSC Exam Result");

@@ -25,7 +25,6 @@ public final class ServerTwoLinkListener implements View.OnClickListener {
     public final void onClick(View it) {
         final MainActivity mainActivity=this.activity;
         final Intent intent2=this.intent;
-        final int i = MainActivity.code;
         Objects.requireNonNull(mainActivity);
         // The extras overwrite any earlier title and url on the shared Intent.
         intent2.putExtra("title", " Exam Result Server-2");

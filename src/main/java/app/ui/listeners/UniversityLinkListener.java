@@ -25,7 +25,6 @@ public final class UniversityLinkListener implements View.OnClickListener {
     public final void onClick(View it) {
         final MainActivity mainActivity=this.activity;
         final Intent intent3=this.intent;
-        final int i = MainActivity.code;
         Objects.requireNonNull(mainActivity);
         // The extras overwrite any earlier title and url on the shared Intent.
         intent3.putExtra("title", " National University Exam Result");

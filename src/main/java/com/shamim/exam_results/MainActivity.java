@@ -19,8 +19,6 @@ import app.ui.navigation.BottomNavigationMenuView;
  */
 public class MainActivity extends Activity {
 
-    public static int code;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

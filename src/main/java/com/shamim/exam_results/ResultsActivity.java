@@ -11,8 +11,6 @@ import android.webkit.WebViewClient;
  */
 public class ResultsActivity extends Activity {
 
-    public static int code;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
