@@ -13,16 +13,14 @@ public class SuggestionsAdapter extends CursorListAdapter {
 
     public final Context context;
 
-    /** The search view. */
-    public final View p;
+    public final View searchView;
 
-    /** The suggestions provider's Uri. */
-    public final Uri q;
+    public final Uri providerUri;
 
     public SuggestionsAdapter(Context context, View searchView, Uri provider) {
         this.context = context;
-        this.p = searchView;
-        this.q = provider;
+        this.searchView = searchView;
+        this.providerUri = provider;
     }
 
     public Cursor getSearchManagerSuggestions(Uri provider, String query, int limit) {
@@ -39,7 +37,7 @@ public class SuggestionsAdapter extends CursorListAdapter {
         return cursor.getString(column);
     }
 
-    public void b(Cursor newCursor) {
+    public void changeCursor(Cursor newCursor) {
         Cursor old = cursor;
         cursor = newCursor;
         if (old != null && old != newCursor) {

@@ -2,6 +2,7 @@ package app.search.suggestions;
 
 import android.database.Cursor;
 import android.util.Log;
+import android.view.View;
 import android.widget.Filter;
 
 import androidx.appcompat.widget.SuggestionsAdapter;
@@ -37,14 +38,14 @@ public class SuggestionFilter extends Filter {
         }
 
         // Only query while the view is shown on screen
-        if (adapter.p.getVisibility() == 0 && adapter.p.getWindowVisibility() == 0) {
+        if (adapter.searchView.getVisibility() == View.VISIBLE && adapter.searchView.getWindowVisibility() == View.VISIBLE) {
             // A RuntimeException from the query is logged and treated like no cursor, so empty
             // results are published.
             try {
-                cursor = adapter.getSearchManagerSuggestions(adapter.q, query, 50);
-                int count = 0;
+                cursor = adapter.getSearchManagerSuggestions(adapter.providerUri, query, 50);
                 if (cursor != null) {
-                    count = cursor.getCount();
+                    // Counting fills the cursor here, so a failure is caught with the query's.
+                    cursor.getCount();
                 }
             } catch (RuntimeException e) {
                 Log.w("SuggestionsAdapter", "Search suggestions query threw an exception.", e);
@@ -76,7 +77,7 @@ public class SuggestionFilter extends Filter {
         // A null result keeps the current cursor, and the same cursor is never set twice.
         if (results.values != null && results.values != oldCursor) {
             // adapter/cursor will be changed here
-            ((SuggestionsAdapter) this.adapter).b((Cursor) results.values);
+            ((SuggestionsAdapter) this.adapter).changeCursor((Cursor) results.values);
         }
     }
 }
