@@ -5,8 +5,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import androidx.appcompat.view.menu.MenuBuilder;
-
-import com.android.internal.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 import java.util.List;
 
@@ -33,7 +32,7 @@ public abstract class NavMenuView extends ViewGroup {
     }
 
     public int getSelectedItemPosition() {
-        List<MenuItemImpl> items = menu.l();
+        List<MenuItemImpl> items = menu.getVisibleItems();
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i).isChecked()) {
                 return i;
@@ -46,7 +45,7 @@ public abstract class NavMenuView extends ViewGroup {
 
     public void buildMenuView() {
         removeAllViews();
-        for (MenuItemImpl item : menu.l()) {
+        for (MenuItemImpl item : menu.getVisibleItems()) {
             NavItemView itemView = createItemView(getContext());
             itemView.initialize(item);
             addView(itemView);

@@ -7,13 +7,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.view.ViewCompat;
 
 import com.shamim.exam_results.R;
 
 import navbar.NavItemView;
 import navbar.NavMenuView;
-
-import viewsupport.ViewSupport;
 
 /**
  * Lays items out in one row, each exactly itemHeight tall, in layout-direction order.
@@ -57,7 +56,7 @@ public class BottomNavigationMenuView extends NavMenuView {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         MenuBuilder menu = getMenu();
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        int visibleCount = menu.l().size();
+        int visibleCount = menu.getVisibleItems().size();
         int childCount = getChildCount();
         int heightSpec = MeasureSpec.makeMeasureSpec(itemHeight, MeasureSpec.EXACTLY);
 
@@ -147,7 +146,7 @@ public class BottomNavigationMenuView extends NavMenuView {
             if (child.getVisibility() != View.GONE) {
                 // In RTL the first child is placed against the right edge and later ones move
                 // left.
-                if (ViewSupport.Impl.getLayoutDirection(this) == LAYOUT_DIRECTION_RTL) {
+                if (ViewCompat.getLayoutDirection(this) == LAYOUT_DIRECTION_RTL) {
                     child.layout(
                         width -used -child.getMeasuredWidth(),
                         0, width -used, height);
