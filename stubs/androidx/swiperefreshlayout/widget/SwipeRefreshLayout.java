@@ -1,8 +1,9 @@
-// Stand-in for AndroidX's SwipeRefreshLayout: only its listener type h_2, with no methods.
+// Stand-in for AndroidX's SwipeRefreshLayout: only its listener type OnRefreshListener, with none of
+// its methods.
 package androidx.swiperefreshlayout.widget;
 
 public class SwipeRefreshLayout {
 
-    public interface h_2 {
+    public interface OnRefreshListener {
     }
 }

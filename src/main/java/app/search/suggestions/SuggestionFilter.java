@@ -38,7 +38,8 @@ public class SuggestionFilter extends Filter {
         }
 
         // Only query while the view is shown on screen
-        if (adapter.searchView.getVisibility() == View.VISIBLE && adapter.searchView.getWindowVisibility() == View.VISIBLE) {
+        if (adapter.searchView.getVisibility() == View.VISIBLE
+                && adapter.searchView.getWindowVisibility() == View.VISIBLE) {
             // A RuntimeException from the query is logged and treated like no cursor, so empty
             // results are published.
             try {

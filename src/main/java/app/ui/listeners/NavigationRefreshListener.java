@@ -7,10 +7,11 @@ import com.shamim.exam_results.MainActivity;
 import com.shamim.exam_results.ResultsActivity;
 
 /**
- * One object serves as both the b_2 and h_2 listener; host is whichever MainActivity or
+ * One object is both the navigation and refresh listener; host is whichever MainActivity or
  * ResultsActivity built it.
  */
-public final class NavigationRefreshListener implements BottomNavigationView.b_2, SwipeRefreshLayout.h_2 {
+public final class NavigationRefreshListener implements
+        BottomNavigationView.OnNavigationItemSelectedListener, SwipeRefreshLayout.OnRefreshListener {
 
     public final Object host;
 

@@ -1,8 +1,9 @@
-// Stand-in for Material's BottomNavigationView: only its listener type b_2, with no methods.
+// Stand-in for Material's BottomNavigationView: only its listener type
+// OnNavigationItemSelectedListener, with none of its methods.
 package com.google.android.material.bottomnavigation;
 
 public class BottomNavigationView {
 
-    public interface b_2 {
+    public interface OnNavigationItemSelectedListener {
     }
 }
