@@ -25,17 +25,16 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.kind) {
-            case 0:MainActivity mainActivity=
-                    this.activity;
+            case 0:
+                MainActivity mainActivity = this.activity;
                 mainActivity.finish();
                 break;
             default:
-                final MainActivity mainActivity1=
-                        this.activity;
+                final MainActivity mainActivity1 = this.activity;
                 Objects.requireNonNull(mainActivity1);
                 // If nothing can handle this VIEW intent, startActivity throws
                 // ActivityNotFoundException and finish() is not reached.
-                mainActivity1.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + mainActivity1.getPackageName())));
+                mainActivity1.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + mainActivity1.getPackageName())));
                 mainActivity1.finish();
                 break;
         }

@@ -25,9 +25,9 @@ public final class PlayStoreLauncher implements DialogInterface.OnClickListener 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         MainActivity mainActivity=this.activity;
-        final String str=this.packageName;
+        final String packageName = this.packageName;
         Objects.requireNonNull(mainActivity);
         // packageName is appended as-is; a null value gives the literal id "null".
-        mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + str)));
+        mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
     }
 }

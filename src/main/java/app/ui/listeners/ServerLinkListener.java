@@ -27,8 +27,9 @@ public final class ServerLinkListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind){
-            case 0:MainActivity mainActivity=
-                    this.activity;Intent intent1=this.intent;
+            case 0:
+                MainActivity mainActivity = this.activity;
+                Intent intent1 = this.intent;
                 Objects.requireNonNull(mainActivity);
                 // Extras go on the Intent passed in, so every click rewrites title and url on that
                 // same object, and any other holder of it sees the change.
@@ -36,13 +37,14 @@ public final class ServerLinkListener implements View.OnClickListener {
                 intent1.putExtra("url", "http://www.educationboardresults.gov.bd/");
                 mainActivity.startActivity(intent1);
                 break;
-                default:MainActivity mainActivity_0=
-                        this.activity;Intent intent2=this.intent;
-                    Objects.requireNonNull(mainActivity_0);
-                    // Any kind other than 0 takes this branch.
-                    intent2.putExtra("title", " PSC Exam Result");
-                    intent2.putExtra("url", "http://180.211.137.51/");
-                    mainActivity_0.startActivity(intent2);
+            default:
+                MainActivity mainActivity_0 = this.activity;
+                Intent intent2 = this.intent;
+                Objects.requireNonNull(mainActivity_0);
+                // Any kind other than 0 takes this branch.
+                intent2.putExtra("title", " PSC Exam Result");
+                intent2.putExtra("url", "http://180.211.137.51/");
+                mainActivity_0.startActivity(intent2);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class ServerTwoLinkListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         final MainActivity mainActivity=this.activity;
         final Intent intent2=this.intent;
         Objects.requireNonNull(mainActivity);

@@ -22,7 +22,7 @@ public final class UniversityLinkListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         final MainActivity mainActivity=this.activity;
         final Intent intent3=this.intent;
         Objects.requireNonNull(mainActivity);
